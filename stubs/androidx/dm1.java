@@ -1,0 +1,6 @@
+package androidx;
+
+/** Stand-in for the store library's success listener. */
+public interface dm1<T> {
+    void a(T result);
+}

@@ -1,0 +1,14 @@
+package androidx;
+
+/** Stand-in for the store library's task source: sets the result or failure of its task a. */
+public final class lm1<T> {
+    public final om1<T> a = new om1<>();
+
+    public void b(T result) {
+        a.a(result, null);
+    }
+
+    public void c(Exception failure) {
+        a.a(null, failure);
+    }
+}

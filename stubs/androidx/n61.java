@@ -1,0 +1,11 @@
+package androidx;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+/** Stand-in for the remote-config library's task executors: a runs on the main thread. */
+public final class n61 {
+    public static final Executor a = new Handler(Looper.getMainLooper())::post;
+}

@@ -1,0 +1,21 @@
+package androidx;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the remote-config library's listener queue of a task. */
+public final class u61<T> {
+    private final List<x61<T>> a = new ArrayList<>();
+
+    public void b(x61<T> listener) {
+        a.add(listener);
+    }
+
+    void a(l61<T> task) {
+        List<x61<T>> due = new ArrayList<>(a);
+        a.clear();
+        for (x61<T> listener : due) {
+            listener.a(task);
+        }
+    }
+}

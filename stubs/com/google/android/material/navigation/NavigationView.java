@@ -1,0 +1,22 @@
+package com.google.android.material.navigation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** Stand-in for Material's navigation drawer view: a FrameLayout that holds the layout's own buttons. */
+public class NavigationView extends FrameLayout {
+    private a a;
+
+    public NavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setNavigationItemSelectedListener(a listener) {
+        a = listener;
+    }
+
+    /** The item-selection listener; the buttons inside report their clicks through android:onClick. */
+    public interface a {
+    }
+}
