@@ -1,11 +1,8 @@
 package androidx;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.Executor;
 
-/** Stand-in for the remote-config library's task executors: a runs on the main thread. */
+/** Stand-in for the remote-config library's task executors: a runs on the main thread, as em1.a does. */
 public final class n61 {
-    public static final Executor a = new Handler(Looper.getMainLooper())::post;
+    public static final Executor a = em1.a;
 }
