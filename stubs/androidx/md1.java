@@ -19,7 +19,7 @@ public final class md1 {
             context.getPackageManager().getPackageInfo("com.android.vending", 0);
             store = new nm1();
         } catch (PackageManager.NameNotFoundException e) {
-            a.a(6, "The store app is not installed.", new Object[0]);
+            // No store: a_7 stays null and update info comes from b().
         }
         a_7 = store;
     }
