@@ -104,6 +104,8 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
             AssetFileDescriptor descriptor = videoView.getResources().openRawResourceFd(R.raw.video);
             videoView.mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
                     descriptor.getDeclaredLength());
+            // The player holds its own copy of the descriptor, so this one is closed at once.
+            descriptor.close();
             videoView.mediaPlayer.setLooping(true);
             // The video is muted so only the radio stream is heard.
             videoView.mediaPlayer.setVolume(0.0F, 0.0F);
@@ -216,10 +218,10 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
             drawerLayout.b(Gravity.START);
             return;
         }
-        // Back with nothing playing is handled by a_6. While the stream plays, the task only moves
-        // to the background. Destroying the activity would stop the media service in onDestroy and
-        // cut the audio.
-        if (!Applications.mediaPlayerService.isPlaying()) {
+        // Back with nothing playing, or before the service has connected, is handled by a_6. While
+        // the stream plays, the task only moves to the background. Destroying the activity would
+        // stop the media service in onDestroy and cut the audio.
+        if (Applications.mediaPlayerService == null || !Applications.mediaPlayerService.isPlaying()) {
             a_6.a();
             return;
         }

@@ -161,6 +161,11 @@ public class MainActivityTest {
         activity.playButton.performClick();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+
+        MainActivity early = launch().get();
+        Applications.mediaPlayerService = null;
+        early.onBackPressed();
+        assertTrue(early.isFinishing());
     }
 
     @Test
