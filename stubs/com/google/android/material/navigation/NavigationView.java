@@ -6,14 +6,12 @@ import android.widget.FrameLayout;
 
 /** Stand-in for Material's navigation drawer view: a FrameLayout that holds the layout's own buttons. */
 public class NavigationView extends FrameLayout {
-    private a a;
-
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** The view has no menu items, so the listener is not kept. */
     public void setNavigationItemSelectedListener(a listener) {
-        a = listener;
     }
 
     /** The item-selection listener; the buttons inside report their clicks through android:onClick. */
