@@ -10,7 +10,7 @@ public final class ql1 {
         b = tag;
     }
 
-    public void a(int priority, String format, Object[] args) {
+    public void a(int priority, String format, Object... args) {
         Log.println(priority, b, String.format(format, args));
     }
 }

@@ -37,7 +37,6 @@ import androidx.hd1;
 import androidx.i71;
 import androidx.jr1;
 import androidx.kf;
-import androidx.l61;
 import androidx.lf;
 import androidx.lm1;
 import androidx.md1;
@@ -71,10 +70,10 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.io.IOException;
 import java.util.HashMap;
-import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public class MainActivity extends h0 implements of, pf, View.OnClickListener, NavigationView.a {
@@ -96,7 +95,6 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
         drawerLayout = findViewById(R.id.drawer_layout);
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
         videoView = findViewById(R.id.video);
-        // Muted, looping background video from res/raw
         try {
             videoView.mediaPlayer = new MediaPlayer();
             // A raw resource lives inside the package file. The start offset and declared length
@@ -123,7 +121,6 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
         volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         volumeSeekBar.setOnSeekBarChangeListener(new ef(this));
 
-        // In-app update: register the update listener, then request the update info
         uf updateHelper = new uf();
         fd1 updateManager = new fd1(new md1(this), this);
         updateHelper.a = updateManager;
@@ -133,19 +130,18 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
         synchronized (updateManager) {
             wk1 listenerRegistry = updateManager.a_4;
             synchronized (listenerRegistry) {
-                listenerRegistry.a_6.a(4, "registerListener", new Object[0]);
+                listenerRegistry.a_6.a(Log.INFO, "registerListener");
                 pl1.b(updateListener, "Registered Play Core listener should not be null.");
                 listenerRegistry.a.add(updateListener);
                 listenerRegistry.c();
             }
         }
-        fd1 manager = (fd1) updateHelper.a;
-        md1 updateService = manager.a;
-        String packageName = manager.a_5.getPackageName();
-        om1 infoTask;
+        md1 updateService = updateManager.a;
+        String packageName = updateManager.a_5.getPackageName();
+        om1<bd1> infoTask;
         if (updateService.a_7 != null) {
-            md1.a.a(4, "requestUpdateInfo(%s)", new Object[]{packageName});
-            lm1 taskSource = new lm1<>();
+            md1.a.a(Log.INFO, "requestUpdateInfo(%s)", packageName);
+            lm1<bd1> taskSource = new lm1<>();
             updateService.a_7.b(new hd1(updateService, taskSource, packageName, taskSource));
             infoTask = taskSource.a;
         } else {
@@ -214,7 +210,7 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
     public void onBackPressed() {
         // An open drawer is closed first, and that back press does nothing else.
         View drawer = drawerLayout.e(Gravity.START);
-        if (drawer != null ? drawerLayout.m(drawer) : false) {
+        if (drawer != null && drawerLayout.m(drawer)) {
             drawerLayout.b(Gravity.START);
             return;
         }
@@ -360,16 +356,14 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
             Applications.mediaPlayerService = ((MediaPlayerService.LocalBinder) service).getService();
             Applications.mediaPlayerService.listener = MainActivity.this;
 
-            // Remote config: one-hour fetch interval, defaults from res/xml/remote.xml
             tq1 remoteConfig = tq1.a();
             uq1.b settingsBuilder = new uq1.b();
             // The value is in seconds: 3600 = 60 × 60, one hour.
             settingsBuilder.b = 3600L;
             uq1 settings = new uq1(settingsBuilder, null);
-            Context context = remoteConfig.a;
             HashMap<String, String> defaults = new HashMap<>();
             try {
-                Resources resources = context.getResources();
+                Resources resources = remoteConfig.a.getResources();
                 if (resources == null) {
                     Log.e("FirebaseRemoteConfig",
                             "Could not find the resources of the current context while trying to set defaults from an XML.");
@@ -379,11 +373,10 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
                     String tag = null;
                     String key = null;
                     String value = null;
-                    // 1 = end of document, 2 = start tag, 3 = end tag, 4 = text
-                    for (; eventType != 1; eventType = xml.next()) {
-                        if (eventType == 2) {
+                    for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                        if (eventType == XmlPullParser.START_TAG) {
                             tag = xml.getName();
-                        } else if (eventType == 3) {
+                        } else if (eventType == XmlPullParser.END_TAG) {
                             if (xml.getName().equals("entry")) {
                                 if (key != null && value != null) {
                                     // On a duplicate key, the later entry replaces the earlier one
@@ -399,7 +392,7 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
                                 value = null;
                             }
                             tag = null;
-                        } else if (eventType == 4 && tag != null) {
+                        } else if (eventType == XmlPullParser.TEXT && tag != null) {
                             switch (tag) {
                                 case "key":
                                     key = xml.getText();
@@ -432,28 +425,22 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
                     // still run.
                     break setDefaults;
                 }
-                l61<er1> putTask = remoteConfig.c.e(defaultsContainer);
-                nq1 putSuccessListener = nq1.a;
-                ((i71) putTask).j(n61.a, putSuccessListener);
+                remoteConfig.c.e(defaultsContainer).j(n61.a, nq1.a);
             }
             r0.S(remoteConfig.a_5, new sq1(remoteConfig, settings));
 
-            // Fetch and activate; developer mode fetches without a minimum interval
             jr1 fetchHandler = remoteConfig.a_7;
             long minimumInterval = fetchHandler.a_12.a_4.getLong("minimum_fetch_interval_in_seconds", jr1.a);
             // In developer mode the interval is 0. Otherwise the stored minimum is used, falling
             // back to jr1.a when none is stored.
             long fetchInterval = fetchHandler.a_12.a_4.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumInterval;
-            l61 fetchTask = fetchHandler.a_10.b().e(fetchHandler.a_7, task -> jr1.b(fetchHandler, fetchInterval, task));
-            rq1 fetchSuccessListener = rq1.a;
-            l61 activateTask = ((i71) fetchTask).j(n61.a, fetchSuccessListener).j(remoteConfig.a_5, new pq1(remoteConfig));
+            i71<er1> fetchTask = fetchHandler.a_10.b().e(fetchHandler.a_7, task -> jr1.b(fetchHandler, fetchInterval, task));
+            i71<Boolean> activateTask = fetchTask.j(n61.a, rq1.a).j(remoteConfig.a_5, new pq1(remoteConfig));
             // The completion listener is attached to the activate task, so it runs after fetch and
             // activation.
             h61 completeListener = task -> r0.p2(MainActivity.this, task);
-            i71 activateTaskImpl = (i71) activateTask;
-            Executor executor = n61.a;
-            activateTaskImpl.a_6.b(new x61<>(executor, completeListener));
-            activateTaskImpl.n();
+            activateTask.a_6.b(new x61<>(n61.a, completeListener));
+            activateTask.n();
         }
 
         @Override
