@@ -44,12 +44,6 @@ public final class r0 {
         view(activity, kind.a + activity.getString(name));
     }
 
-    public static void i0(Object object, String message) {
-        if (object == null) {
-            throw new NullPointerException(message);
-        }
-    }
-
     public static <T> i71<T> h1(T result) {
         i71<T> task = new i71<>();
         task.d(result);

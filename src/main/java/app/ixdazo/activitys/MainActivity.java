@@ -46,7 +46,6 @@ import androidx.nq1;
 import androidx.of;
 import androidx.om1;
 import androidx.pf;
-import androidx.pl1;
 import androidx.pq1;
 import androidx.r0;
 import androidx.rf;
@@ -58,7 +57,6 @@ import androidx.uq1;
 import androidx.vm;
 import androidx.wk1;
 import androidx.x61;
-import androidx.yf;
 import androidx.zh1;
 
 import app.ixdazo.Applications;
@@ -70,6 +68,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -131,7 +130,7 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
             wk1 listenerRegistry = updateManager.a_4;
             synchronized (listenerRegistry) {
                 listenerRegistry.a_6.a(Log.INFO, "registerListener");
-                pl1.b(updateListener, "Registered Play Core listener should not be null.");
+                Objects.requireNonNull(updateListener, "Registered Play Core listener should not be null.");
                 listenerRegistry.a.add(updateListener);
                 listenerRegistry.c();
             }
@@ -168,7 +167,7 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
         super.onStart();
         ImageView imageView = findViewById(R.id.animation);
         try {
-            r0.i0(this, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            Objects.requireNonNull(this, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             ag
                     .b(this)
                     .a_8
@@ -189,7 +188,7 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
         super.onStop();
         ImageView imageView = findViewById(R.id.animation);
         try {
-            r0.i0(this, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            Objects.requireNonNull(this, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             // onStop loads the still sound drawable into the same view, replacing the animated one
             // loaded in onStart.
             ag
@@ -276,7 +275,7 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
                 if (drawer == null) {
                     // The layout must contain a drawer at START. Without one the menu button
                     // throws.
-                    throw new IllegalArgumentException(yf.d("No drawer view found with gravity ")
+                    throw new IllegalArgumentException(new StringBuilder("No drawer view found with gravity ")
                             .append(DrawerLayout.j(Gravity.START)).toString());
                 }
                 drawerLayout.q(drawer, true);

@@ -1,7 +1,0 @@
-package androidx;
-
-public final class yf {
-    public static StringBuilder d(String text) {
-        return new StringBuilder(text);
-    }
-}
