@@ -6,10 +6,10 @@ public final class fr1 {
 
     public i71<er1> e(er1 container) {
         a = container;
-        return r0.h1(container);
+        return Utils.forResult(container);
     }
 
     public i71<er1> b() {
-        return r0.h1(a);
+        return Utils.forResult(a);
     }
 }

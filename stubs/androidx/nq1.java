@@ -6,6 +6,6 @@ public class nq1 implements k61<Object, Void> {
 
     @Override
     public i71<Void> a(Object result) {
-        return r0.h1(null);
+        return Utils.forResult(null);
     }
 }

@@ -13,9 +13,9 @@ public final class pq1 implements k61<Object, Boolean> {
         er1 fetched = a.a_7.a_10.a;
         er1 active = a.b.a;
         if (fetched == null || active != null && fetched.c <= active.c) {
-            return r0.h1(false);
+            return Utils.forResult(false);
         }
         a.b.e(fetched);
-        return r0.h1(true);
+        return Utils.forResult(true);
     }
 }

@@ -24,11 +24,12 @@ import android.widget.Toast;
 import androidx.ag;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.bd1;
+import androidx.ConnectivityReceiver;
 import androidx.dm1;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.ef;
 import androidx.em1;
 import androidx.er1;
+import androidx.FacebookTarget;
 import androidx.fd1;
 import androidx.gg;
 import androidx.h0;
@@ -36,25 +37,24 @@ import androidx.h61;
 import androidx.hd1;
 import androidx.i71;
 import androidx.jr1;
-import androidx.kf;
-import androidx.lf;
 import androidx.lm1;
 import androidx.md1;
-import androidx.mf;
 import androidx.n61;
 import androidx.nq1;
 import androidx.of;
 import androidx.om1;
 import androidx.pf;
 import androidx.pq1;
-import androidx.r0;
-import androidx.rf;
 import androidx.rq1;
+import androidx.SocialNetwork;
 import androidx.sq1;
 import androidx.tq1;
-import androidx.uf;
+import androidx.UpdateHelper;
 import androidx.uq1;
+import androidx.Utils;
 import androidx.vm;
+import androidx.VolumeSeekBarListener;
+import androidx.WhatsappTarget;
 import androidx.wk1;
 import androidx.x61;
 import androidx.zh1;
@@ -78,7 +78,7 @@ import org.xmlpull.v1.XmlPullParserException;
 public class MainActivity extends h0 implements of, pf, View.OnClickListener, NavigationView.a {
     public AudioManager audioManager = null;
     public AppCompatSeekBar volumeSeekBar;
-    public rf connectivityReceiver;
+    public ConnectivityReceiver connectivityReceiver;
     public ProgressBar progressBar;
     public ImageView playButton;
     public VideoView videoView;
@@ -88,7 +88,7 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        connectivityReceiver = new rf();
+        connectivityReceiver = new ConnectivityReceiver();
         // This registration is paired with the unregisterReceiver call in onDestroy.
         registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         drawerLayout = findViewById(R.id.drawer_layout);
@@ -118,12 +118,12 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
         // to one.
         volumeSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-        volumeSeekBar.setOnSeekBarChangeListener(new ef(this));
+        volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this));
 
-        uf updateHelper = new uf();
+        UpdateHelper updateHelper = new UpdateHelper();
         fd1 updateManager = new fd1(new md1(this), this);
-        updateHelper.a = updateManager;
-        zh1 updateListener = updateHelper.a_4;
+        updateHelper.updateManager = updateManager;
+        zh1 updateListener = updateHelper.updateListener;
         // The listener is registered under both locks before update info is requested, so it is in
         // place before any result arrives.
         synchronized (updateManager) {
@@ -148,7 +148,7 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
             // attached to it.
             infoTask = md1.b();
         }
-        dm1<bd1> successListener = info -> updateHelper.a(this, 101, info);
+        dm1<bd1> successListener = info -> updateHelper.startUpdateIfAvailable(this, 101, info);
         infoTask.c(em1.a, successListener);
 
         try {
@@ -298,23 +298,23 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
                 }
                 break;
             case R.id.btWhatsapp:
-                r0.W3(v.getContext(), R.string.whatsapp, mf.PHONE);
+                Utils.openWhatsapp(v.getContext(), R.string.whatsapp, WhatsappTarget.PHONE);
                 break;
             case R.id.btSite:
-                r0.U3(v.getContext(), R.string.site);
+                Utils.openSite(v.getContext(), R.string.site);
                 break;
             case R.id.btShare:
                 // The shared text is the share_app string followed directly by the package name.
-                r0.E3(this, getString(R.string.app_name), getString(R.string.share_app) + getPackageName());
+                Utils.share(this, getString(R.string.app_name), getString(R.string.share_app) + getPackageName());
                 break;
             case R.id.btFacebook:
-                r0.e1(this, R.string.facebook_id, R.string.facebook, kf.PAGE);
+                Utils.openFacebook(this, R.string.facebook_id, R.string.facebook, FacebookTarget.PAGE);
                 break;
             case R.id.btInstagram:
-                r0.v(this, lf.INSTAGRAM, R.string.instagram);
+                Utils.openProfile(this, SocialNetwork.INSTAGRAM, R.string.instagram);
                 break;
             case R.id.btTwitter:
-                r0.v(this, lf.TWITTER, R.string.twitter);
+                Utils.openProfile(this, SocialNetwork.TWITTER, R.string.twitter);
                 break;
         }
     }
@@ -419,14 +419,14 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
                     defaultsContainer = containerBuilder.a();
                 } catch (JSONException e) {
                     Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                    r0.h1(null);
+                    Utils.forResult(null);
                     // The labelled break skips storing defaults only. Settings and the fetch below
                     // still run.
                     break setDefaults;
                 }
                 remoteConfig.c.e(defaultsContainer).j(n61.a, nq1.a);
             }
-            r0.S(remoteConfig.a_5, new sq1(remoteConfig, settings));
+            Utils.call(remoteConfig.a_5, new sq1(remoteConfig, settings));
 
             jr1 fetchHandler = remoteConfig.a_7;
             long minimumInterval = fetchHandler.a_12.a_4.getLong("minimum_fetch_interval_in_seconds", jr1.a);
@@ -437,7 +437,7 @@ public class MainActivity extends h0 implements of, pf, View.OnClickListener, Na
             i71<Boolean> activateTask = fetchTask.j(n61.a, rq1.a).j(remoteConfig.a_5, new pq1(remoteConfig));
             // The completion listener is attached to the activate task, so it runs after fetch and
             // activation.
-            h61 completeListener = task -> r0.p2(MainActivity.this, task);
+            h61 completeListener = task -> Utils.onRemoteConfigComplete(MainActivity.this, task);
             activateTask.a_6.b(new x61<>(n61.a, completeListener));
             activateTask.n();
         }

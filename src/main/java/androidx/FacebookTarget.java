@@ -1,5 +1,5 @@
 package androidx;
 
-public enum kf {
+public enum FacebookTarget {
     PAGE
 }

@@ -6,17 +6,17 @@ import android.widget.SeekBar;
 import app.ixdazo.activitys.MainActivity;
 
 // The volume bar's listener: a change by the user sets the music stream to that index.
-public final class ef implements SeekBar.OnSeekBarChangeListener {
-    private final MainActivity a;
+public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    private final MainActivity activity;
 
-    public ef(MainActivity activity) {
-        a = activity;
+    public VolumeSeekBarListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
-            a.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
+            activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
         }
     }
 

@@ -11,27 +11,27 @@ import app.ixdazo.Applications;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public final class r0 {
+public final class Utils {
     private static void view(Context context, String address) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(address)));
     }
 
     // A WhatsApp chat with the phone number.
-    public static void W3(Context context, int phone, mf kind) {
+    public static void openWhatsapp(Context context, int phone, WhatsappTarget kind) {
         view(context, "https://wa.me/" + context.getString(phone));
     }
 
-    public static void U3(Context context, int site) {
+    public static void openSite(Context context, int site) {
         view(context, context.getString(site));
     }
 
-    public static void E3(Activity activity, String title, String text) {
+    public static void share(Activity activity, String title, String text) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         activity.startActivity(Intent.createChooser(send, title));
     }
 
     // The Facebook app's page when it is installed, else the web page of the name.
-    public static void e1(Activity activity, int id, int name, kf kind) {
+    public static void openFacebook(Activity activity, int id, int name, FacebookTarget kind) {
         try {
             activity.getPackageManager().getPackageInfo("com.facebook.katana", 0);
             view(activity, "fb://page/" + activity.getString(id));
@@ -40,17 +40,17 @@ public final class r0 {
         }
     }
 
-    public static void v(Activity activity, lf kind, int name) {
-        view(activity, kind.a + activity.getString(name));
+    public static void openProfile(Activity activity, SocialNetwork kind, int name) {
+        view(activity, kind.address + activity.getString(name));
     }
 
-    public static <T> i71<T> h1(T result) {
+    public static <T> i71<T> forResult(T result) {
         i71<T> task = new i71<>();
         task.d(result);
         return task;
     }
 
-    public static <T> i71<T> S(Executor executor, Callable<T> callable) {
+    public static <T> i71<T> call(Executor executor, Callable<T> callable) {
         i71<T> task = new i71<>();
         executor.execute(() -> {
             try {
@@ -64,7 +64,7 @@ public final class r0 {
 
     // Remote config is fetched and activated: the service plays the active stream address, the
     // default one when the fetch failed.
-    public static void p2(Activity activity, l61<?> task) {
+    public static void onRemoteConfigComplete(Activity activity, l61<?> task) {
         Applications.mediaPlayerService.url = tq1.a().f("url");
     }
 }

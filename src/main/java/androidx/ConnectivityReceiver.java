@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 import app.ixdazo.Applications;
 
 // Stops the stream when the connection is lost while it plays.
-public final class rf extends BroadcastReceiver {
+public final class ConnectivityReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))

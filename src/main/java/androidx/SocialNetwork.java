@@ -1,13 +1,13 @@
 package androidx;
 
 // Each profile kind with the address its profile pages start with.
-public enum lf {
+public enum SocialNetwork {
     INSTAGRAM("https://www.instagram.com/"),
     TWITTER("https://twitter.com/");
 
-    public final String a;
+    public final String address;
 
-    lf(String address) {
-        a = address;
+    SocialNetwork(String address) {
+        this.address = address;
     }
 }

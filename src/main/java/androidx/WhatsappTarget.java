@@ -1,5 +1,5 @@
 package androidx;
 
-public enum mf {
+public enum WhatsappTarget {
     PHONE
 }

@@ -1,0 +1,21 @@
+package androidx;
+
+import android.app.Activity;
+
+// In-app update helper.
+public final class UpdateHelper {
+    public fd1 updateManager;
+    // 11 = downloaded: the update is then completed.
+    public final zh1 updateListener = status -> {
+        if (status == 11) {
+            updateManager.c();
+        }
+    };
+
+    // 2 = update available, 0 = the flexible update type.
+    public void startUpdateIfAvailable(Activity activity, int requestCode, bd1 info) {
+        if (info.b == 2 && info.d(0)) {
+            updateManager.b(info, 0, activity, requestCode);
+        }
+    }
+}
