@@ -2,17 +2,17 @@ package androidx;
 
 /** Stand-in for the store's update info for one package. */
 public final class bd1 {
-    public final String a;
+    public final String packageName;
     /** Update availability: 1 none, 2 an update is available. */
-    public final int b;
+    public final int updateAvailability;
 
     bd1(String packageName, int availability) {
-        a = packageName;
-        b = availability;
+        this.packageName = packageName;
+        updateAvailability = availability;
     }
 
     /** Whether that update type (0 flexible, 1 immediate) is allowed: the store allows both while an update is available. */
-    public boolean d(int updateType) {
-        return b == 2;
+    public boolean isUpdateTypeAllowed(int updateType) {
+        return updateAvailability == 2;
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 /** Stand-in for the image loader's request manager: starts a request for the given resource type. */
 public final class cg {
-    private final Context a;
+    private final Context context;
 
     cg(Context context) {
-        a = context;
+        this.context = context;
     }
 
     public <T> dg<T> l(Class<T> type) {
-        return new dg<>(a);
+        return new dg<>(context);
     }
 }

@@ -12,44 +12,44 @@ import android.widget.ImageView;
  * when loading fails.
  */
 public final class dg<T> {
-    private final Context a;
-    private boolean b;
-    private int c;
-    private int d;
-    private int f;
+    private final Context context;
+    private boolean gif;
+    private int model;
+    private int error;
+    private int placeholder;
 
     dg(Context context) {
-        a = context;
+        this.context = context;
     }
 
     public dg<T> a(gg options) {
-        b = options.a;
+        gif = options.gif;
         return this;
     }
 
     public dg<T> w(int model) {
-        c = model;
+        this.model = model;
         return this;
     }
 
     public dg<T> e(int error) {
-        d = error;
+        this.error = error;
         return this;
     }
 
     public dg<T> i(int placeholder) {
-        f = placeholder;
+        this.placeholder = placeholder;
         return this;
     }
 
     public void v(ImageView view) {
-        view.setImageResource(f);
+        view.setImageResource(placeholder);
         Drawable drawable;
         try {
-            drawable = b ? ImageDecoder.decodeDrawable(ImageDecoder.createSource(a.getResources(), c))
-                    : a.getDrawable(c);
+            drawable = gif ? ImageDecoder.decodeDrawable(ImageDecoder.createSource(context.getResources(), model))
+                    : context.getDrawable(model);
         } catch (Exception e) {
-            drawable = a.getDrawable(d);
+            drawable = context.getDrawable(error);
         }
         view.setImageDrawable(drawable);
         if (drawable instanceof Animatable) {

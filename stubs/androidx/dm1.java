@@ -2,5 +2,5 @@ package androidx;
 
 /** Stand-in for the store library's success listener. */
 public interface dm1<T> {
-    void a(T result);
+    void onSuccess(T result);
 }

@@ -5,12 +5,12 @@ import org.json.JSONObject;
 
 /** Stand-in for the remote-config library's container: values, and when they were fetched (0 for defaults). */
 public final class er1 {
-    final JSONObject a;
-    final long c;
+    final JSONObject values;
+    final long fetchTime;
 
     private er1(JSONObject values, long fetchTime) {
-        a = values;
-        c = fetchTime;
+        this.values = values;
+        this.fetchTime = fetchTime;
     }
 
     public static b b() {
@@ -19,10 +19,10 @@ public final class er1 {
 
     public static final class b {
         public JSONObject a = new JSONObject();
-        long b;
+        long fetchTime;
 
         public er1 a() throws JSONException {
-            return new er1(new JSONObject(a.toString()), b);
+            return new er1(new JSONObject(a.toString()), fetchTime);
         }
     }
 }

@@ -18,13 +18,13 @@ public final class fd1 {
     }
 
     /** Starts the store's update screen for the package, for result. */
-    public void b(bd1 info, int updateType, Activity activity, int requestCode) {
-        activity.startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + info.a))
+    public void startUpdateFlowForResult(bd1 info, int updateType, Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + info.packageName))
                 .setPackage("com.android.vending").putExtra("update.type", updateType), requestCode);
     }
 
     /** Asks the store to install the downloaded update. */
-    public void c() {
+    public void completeUpdate() {
         a_5.sendBroadcast(new Intent("com.google.android.play.core.install.ACTION_COMPLETE_UPDATE")
                 .setPackage("com.android.vending").putExtra("package.name", a_5.getPackageName()));
     }

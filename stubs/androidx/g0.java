@@ -4,13 +4,13 @@ import android.app.Activity;
 
 /** Stand-in for AppCompat's back-press dispatcher: with no callback registered, a() does the default back action. */
 public final class g0 {
-    private final Activity a;
+    private final Activity activity;
 
     public g0(Activity activity) {
-        a = activity;
+        this.activity = activity;
     }
 
     public void a() {
-        a.finish();
+        activity.finish();
     }
 }

@@ -3,9 +3,9 @@ package androidx;
 /** Stand-in for the image loader's request options; c decodes the model as an animated GIF. */
 public final class gg {
     public static final gg c = new gg(true);
-    final boolean a;
+    final boolean gif;
 
     private gg(boolean gif) {
-        a = gif;
+        this.gif = gif;
     }
 }

@@ -2,5 +2,5 @@ package androidx;
 
 /** Stand-in for the remote-config library's completion listener. */
 public interface h61 {
-    void a(l61<?> task);
+    void onComplete(l61<?> task);
 }

@@ -8,32 +8,32 @@ import java.util.concurrent.Executor;
  */
 public final class i71<T> extends l61<T> {
     public final u61<T> a_6 = new u61<>();
-    private boolean a;
-    T b;
-    Exception c;
+    private boolean complete;
+    T result;
+    Exception exception;
 
-    public void d(T result) {
-        b = result;
-        a = true;
+    public void setResult(T result) {
+        this.result = result;
+        complete = true;
         n();
     }
 
-    public void f(Exception failure) {
-        c = failure;
-        a = true;
+    public void setException(Exception failure) {
+        exception = failure;
+        complete = true;
         n();
     }
 
-    static <R> i71<R> g(Exception failure) {
+    static <R> i71<R> forException(Exception failure) {
         i71<R> task = new i71<>();
-        task.f(failure);
+        task.setException(failure);
         return task;
     }
 
     /** Hands the task to its queued listeners once it is complete; those added later wait for the next call. */
     public void n() {
-        if (a) {
-            a_6.a(this);
+        if (complete) {
+            a_6.runAll(this);
         }
     }
 
@@ -41,12 +41,12 @@ public final class i71<T> extends l61<T> {
     public <R> i71<R> e(Executor executor, k61<i71<T>, R> continuation) {
         i71<R> next = new i71<>();
         a_6.b(new x61<>(executor, done -> {
-            i71<R> task = continuation.a(this);
-            task.a_6.b(new x61<>(Runnable::run, result -> {
-                if (task.c != null) {
-                    next.f(task.c);
+            i71<R> task = continuation.then(this);
+            task.a_6.b(new x61<>(Runnable::run, finished -> {
+                if (task.exception != null) {
+                    next.setException(task.exception);
                 } else {
-                    next.d(task.b);
+                    next.setResult(task.result);
                 }
             }));
             task.n();
@@ -57,6 +57,6 @@ public final class i71<T> extends l61<T> {
 
     /** The task that the continuation gives for this one's result; a failure passes on. */
     public <R> i71<R> j(Executor executor, k61<? super T, R> continuation) {
-        return e(executor, task -> c != null ? g(c) : continuation.a(b));
+        return e(executor, task -> exception != null ? forException(exception) : continuation.then(result));
     }
 }

@@ -4,11 +4,11 @@ package androidx;
 public final class lm1<T> {
     public final om1<T> a = new om1<>();
 
-    public void b(T result) {
-        a.a(result, null);
+    public void setResult(T result) {
+        a.complete(result, null);
     }
 
-    public void c(Exception failure) {
-        a.a(null, failure);
+    public void setException(Exception failure) {
+        a.complete(null, failure);
     }
 }

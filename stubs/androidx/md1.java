@@ -10,10 +10,10 @@ import android.content.pm.PackageManager;
 public final class md1 {
     public static final ql1 a = new ql1("AppUpdateService");
     public final nm1 a_7;
-    final Context c;
+    final Context context;
 
     public md1(Context context) {
-        c = context;
+        this.context = context;
         nm1 store = null;
         try {
             context.getPackageManager().getPackageInfo("com.android.vending", 0);
@@ -27,7 +27,7 @@ public final class md1 {
     /** The failed task given while the store is not there. */
     public static om1<bd1> b() {
         lm1<bd1> source = new lm1<>();
-        source.c(new IllegalStateException("The store app is not installed."));
+        source.setException(new IllegalStateException("The store app is not installed."));
         return source.a;
     }
 }

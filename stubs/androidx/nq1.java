@@ -5,7 +5,7 @@ public class nq1 implements k61<Object, Void> {
     public static final nq1 a = new nq1();
 
     @Override
-    public i71<Void> a(Object result) {
+    public i71<Void> then(Object result) {
         return Utils.forResult(null);
     }
 }

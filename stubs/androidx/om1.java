@@ -6,31 +6,31 @@ import java.util.concurrent.Executor;
 
 /** Stand-in for the store library's task: once its result is set, success listeners run on their executors. */
 public final class om1<T> {
-    private final List<Runnable> a = new ArrayList<>();
-    private boolean b;
-    private T c;
-    private Exception d;
+    private final List<Runnable> waiting = new ArrayList<>();
+    private boolean complete;
+    private T result;
+    private Exception failure;
 
-    void a(T result, Exception failure) {
-        b = true;
-        c = result;
-        d = failure;
-        for (Runnable call : a) {
+    void complete(T result, Exception failure) {
+        complete = true;
+        this.result = result;
+        this.failure = failure;
+        for (Runnable call : waiting) {
             call.run();
         }
-        a.clear();
+        waiting.clear();
     }
 
     public om1<T> c(Executor executor, dm1<? super T> listener) {
         Runnable call = () -> {
-            if (d == null) {
-                executor.execute(() -> listener.a(c));
+            if (failure == null) {
+                executor.execute(() -> listener.onSuccess(result));
             }
         };
-        if (b) {
+        if (complete) {
             call.run();
         } else {
-            a.add(call);
+            waiting.add(call);
         }
         return this;
     }

@@ -2,20 +2,20 @@ package androidx;
 
 /** Stand-in for the remote-config library's activation: fetched values newer than the active ones become active. */
 public final class pq1 implements k61<Object, Boolean> {
-    private final tq1 a;
+    private final tq1 config;
 
     public pq1(tq1 config) {
-        a = config;
+        this.config = config;
     }
 
     @Override
-    public i71<Boolean> a(Object unused) {
-        er1 fetched = a.a_7.a_10.a;
-        er1 active = a.b.a;
-        if (fetched == null || active != null && fetched.c <= active.c) {
+    public i71<Boolean> then(Object unused) {
+        er1 fetched = config.a_7.a_10.container;
+        er1 active = config.active.container;
+        if (fetched == null || active != null && fetched.fetchTime <= active.fetchTime) {
             return Utils.forResult(false);
         }
-        a.b.e(fetched);
+        config.active.e(fetched);
         return Utils.forResult(true);
     }
 }

@@ -5,17 +5,17 @@ import java.util.List;
 
 /** Stand-in for the remote-config library's listener queue of a task. */
 public final class u61<T> {
-    private final List<x61<T>> a = new ArrayList<>();
+    private final List<x61<T>> listeners = new ArrayList<>();
 
     public void b(x61<T> listener) {
-        a.add(listener);
+        listeners.add(listener);
     }
 
-    void a(l61<T> task) {
-        List<x61<T>> due = new ArrayList<>(a);
-        a.clear();
+    void runAll(l61<T> task) {
+        List<x61<T>> due = new ArrayList<>(listeners);
+        listeners.clear();
         for (x61<T> listener : due) {
-            listener.a(task);
+            listener.run(task);
         }
     }
 }

@@ -2,10 +2,10 @@ package androidx;
 
 /** Stand-in for the remote-config library's settings: the minimum fetch interval in seconds. */
 public final class uq1 {
-    final long a;
+    final long minimumFetchInterval;
 
     public uq1(b builder, Object unused) {
-        a = builder.b;
+        minimumFetchInterval = builder.b;
     }
 
     public static final class b {

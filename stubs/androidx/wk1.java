@@ -13,26 +13,26 @@ import java.util.Set;
 public final class wk1 {
     public final ql1 a_6 = new ql1("AppUpdateListenerRegistry");
     public final Set<zh1> a = new HashSet<>();
-    private final Context b;
-    private BroadcastReceiver c;
+    private final Context context;
+    private BroadcastReceiver receiver;
 
     public wk1(Context context) {
-        b = context.getApplicationContext();
+        this.context = context.getApplicationContext();
     }
 
     /** While listeners exist, a receiver hands each install state the store broadcasts to them. */
     public void c() {
-        if (!a.isEmpty() && c == null) {
-            c = new BroadcastReceiver() {
+        if (!a.isEmpty() && receiver == null) {
+            receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     int status = intent.getIntExtra("install.status", 0);
                     for (zh1 listener : new ArrayList<>(a)) {
-                        listener.a(status);
+                        listener.onStateUpdate(status);
                     }
                 }
             };
-            b.registerReceiver(c, new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS"),
+            context.registerReceiver(receiver, new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS"),
                     Context.RECEIVER_EXPORTED);
         }
     }

@@ -4,15 +4,15 @@ import java.util.concurrent.Executor;
 
 /** Stand-in for the remote-config library's queued completion listener and the executor it runs on. */
 public final class x61<T> {
-    private final Executor a;
-    private final h61 b;
+    private final Executor executor;
+    private final h61 listener;
 
     public x61(Executor executor, h61 listener) {
-        a = executor;
-        b = listener;
+        this.executor = executor;
+        this.listener = listener;
     }
 
-    void a(l61<T> task) {
-        a.execute(() -> b.a(task));
+    void run(l61<T> task) {
+        executor.execute(() -> listener.onComplete(task));
     }
 }

@@ -2,5 +2,5 @@ package androidx;
 
 /** Stand-in for the store library's install-state listener; 11 is the status "downloaded". */
 public interface zh1 {
-    void a(int installStatus);
+    void onStateUpdate(int installStatus);
 }

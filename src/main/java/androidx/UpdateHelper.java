@@ -8,14 +8,14 @@ public final class UpdateHelper {
     // 11 = downloaded: the update is then completed.
     public final zh1 updateListener = status -> {
         if (status == 11) {
-            updateManager.c();
+            updateManager.completeUpdate();
         }
     };
 
     // 2 = update available, 0 = the flexible update type.
     public void startUpdateIfAvailable(Activity activity, int requestCode, bd1 info) {
-        if (info.b == 2 && info.d(0)) {
-            updateManager.b(info, 0, activity, requestCode);
+        if (info.updateAvailability == 2 && info.isUpdateTypeAllowed(0)) {
+            updateManager.startUpdateFlowForResult(info, 0, activity, requestCode);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class Utils {
 
     public static <T> i71<T> forResult(T result) {
         i71<T> task = new i71<>();
-        task.d(result);
+        task.setResult(result);
         return task;
     }
 
@@ -54,9 +54,9 @@ public final class Utils {
         i71<T> task = new i71<>();
         executor.execute(() -> {
             try {
-                task.d(callable.call());
+                task.setResult(callable.call());
             } catch (Exception e) {
-                task.f(e);
+                task.setException(e);
             }
         });
         return task;
@@ -65,6 +65,6 @@ public final class Utils {
     // Remote config is fetched and activated: the service plays the active stream address, the
     // default one when the fetch failed.
     public static void onRemoteConfigComplete(Activity activity, l61<?> task) {
-        Applications.mediaPlayerService.url = tq1.a().f("url");
+        Applications.mediaPlayerService.url = tq1.a().getString("url");
     }
 }

@@ -13,6 +13,6 @@ public class Applications extends Application {
     public void onCreate() {
         super.onCreate();
         // Remote config starts with the app, as the library's own start-up would.
-        tq1.b(this);
+        tq1.initialize(this);
     }
 }

@@ -51,8 +51,8 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        nm1.a.clear();
-        jr1.c.clear();
+        nm1.offeredVersionCodes.clear();
+        jr1.serverValues.clear();
     }
 
     // Starts MainActivity as Android does, with the real service's binder handed to bindService.
@@ -248,10 +248,10 @@ public class MainActivityTest {
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";
         shadowOf(app.getPackageManager()).installPackage(store);
-        nm1.a.put(app.getPackageName(), 1L);
+        nm1.offeredVersionCodes.put(app.getPackageName(), 1L);
         assertNull(shadowOf(launch().get()).getNextStartedActivityForResult());
 
-        nm1.a.put(app.getPackageName(), 2L);
+        nm1.offeredVersionCodes.put(app.getPackageName(), 2L);
         ShadowActivity.IntentForResult flow = shadowOf(launch().get()).getNextStartedActivityForResult();
         assertEquals(101, flow.requestCode);
         assertEquals("com.android.vending", flow.intent.getPackage());
@@ -263,7 +263,7 @@ public class MainActivityTest {
         assertEquals("https://example.com/stream.mp3", service.url);
 
         // A fetch younger than the one-hour interval is reused; an older one fetches and activates.
-        jr1.c.put("url", "https://example.org/live");
+        jr1.serverValues.put("url", "https://example.org/live");
         launch();
         assertEquals("https://example.com/stream.mp3", service.url);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
