@@ -1,6 +1,6 @@
 package androidx;
 
-// Each profile kind with the address its profile pages start with.
+// Each social network with the address its profile pages start with.
 public enum SocialNetwork {
     INSTAGRAM("https://www.instagram.com/"),
     TWITTER("https://twitter.com/");

@@ -2,7 +2,6 @@ package androidx;
 
 import android.app.Activity;
 
-// In-app update helper.
 public final class UpdateHelper {
     public fd1 updateManager;
     // 11 = downloaded: the update is then completed.
